@@ -1,0 +1,24 @@
+// Stands in for Kawa 1.x: make, constructing the named class with its one-argument constructor for arg.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public class Invoke {
+  public static final Procedure make = new Procedure() {
+    @Override
+    public Object apply2(Object className, Object arg) throws Throwable {
+      for (Constructor<?> constructor : Class.forName(className.toString()).getConstructors()) {
+        if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0].isInstance(arg)) {
+          try {
+            return constructor.newInstance(arg);
+          } catch (InvocationTargetException e) {
+            throw e.getCause();
+          }
+        }
+      }
+      throw new NoSuchMethodException("no constructor of " + className + " takes " + arg);
+    }
+  };
+}
