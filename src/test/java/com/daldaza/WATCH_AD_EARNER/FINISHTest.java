@@ -11,7 +11,9 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -194,6 +196,14 @@ public class FINISHTest {
     } catch (WrongType e) {
       assertTrue(e.getMessage().startsWith("argument 1 of lookup-in-form-environment"));
     }
+
+    // The table's match methods accept the arguments that its apply methods take.
+    FinishFrame frame = new FinishFrame();
+    CallContext context = CallContext.getInstance();
+    ModuleMethod dispatch = new ModuleMethod(frame, 13, "dispatchEvent", 16388);
+    assertEquals(0, frame.match4(dispatch, form.Button1, "Button1", "Click", new Object[0], context));
+    ModuleMethod processException = new ModuleMethod(frame, 12, "process-exception", 4097);
+    assertEquals(0, frame.match1(processException, new IllegalStateException("failed"), context));
   }
 
   @Test
