@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -293,9 +292,8 @@ public class FINISH extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
     // This thunk yields the value bound to *the-null-value*, which $define adds as a global
     // variable.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2905908262572628841.scm:552");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2905908262572628841.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     zeroStringThunk = new ModuleMethod(frame, 17, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
@@ -313,8 +311,7 @@ public class FINISH extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     // The runtime module must run before any of its globals, such as the REPL flag, are read
     // below.
-    Runnable mainRunnable = (Runnable) require.find("com.google.youngandroid.runtime");
-    mainRunnable.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FINISH_SYMBOL));
     FString concat = strings.stringAppend(misc.symbol$To$String(FINISH_SYMBOL), "-global-vars");
@@ -326,13 +323,11 @@ public class FINISH extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Runnable mainRunnable2 = (Runnable) require.find("com.google.youngandroid.runtime");
-    mainRunnable2.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // In the REPL each declaration takes effect at once. Otherwise it is only queued and carried
     // out by $define, so every block below has both branches.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addGlobalVarToCurrentFormEnvironment = runtime.addGlobalVarToCurrentFormEnvironment(g$point, "0");
-      Values.writeValues(addGlobalVarToCurrentFormEnvironment, $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(g$point, "0"), $result);
     } else {
       // A thunk rather than a value: the initial "0" is computed only when $define walks the
       // global variable queue.
@@ -341,8 +336,7 @@ public class FINISH extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, APP_NAME_SYMBOL, "ad_view_earn", TEXT_SYMBOL);
       runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, BACKGROUND_COLOR_SYMBOL, BACKGROUND_COLOR_VALUE_1, NUMBER_SYMBOL);
-      Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, TITLE_SYMBOL, "FINISH", TEXT_SYMBOL);
-      Values.writeValues(setAndCoerceProperty$Ex, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, TITLE_SYMBOL, "FINISH", TEXT_SYMBOL), $result);
     } else {
       // Wrapped in a Promise so the form properties are set at most once, when $define forces it
       // after the global variables exist.
@@ -354,8 +348,7 @@ public class FINISH extends Form implements Runnable {
       addToFormEnvironment(FINISH_INITIALIZE_SYMBOL, this.FINISH$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      HandlesEventDispatching currentForm = (HandlesEventDispatching) runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(currentForm, "FINISH", "Initialize");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "FINISH", "Initialize");
     } else {
       addToEvents(FINISH_SYMBOL, INITIALIZE_SYMBOL);
     }
@@ -363,8 +356,7 @@ public class FINISH extends Form implements Runnable {
     // constructed.
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl = runtime.addComponentWithinRepl(FINISH_SYMBOL, BUTTON_CLASS_NAME_1, BUTTON1_SYMBOL, button1PropertiesThunk);
-      Values.writeValues(addComponentWithinRepl, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FINISH_SYMBOL, BUTTON_CLASS_NAME_1, BUTTON1_SYMBOL, button1PropertiesThunk), $result);
     } else {
       // The REPL and compiled paths use separate thunks with identical bodies, so a property
       // change must be made in both.
@@ -376,8 +368,7 @@ public class FINISH extends Form implements Runnable {
       addToFormEnvironment(BUTTON1_CLICK_SYMBOL, this.Button1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      HandlesEventDispatching currentForm2 = (HandlesEventDispatching) runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(currentForm2, "Button1", "Click");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
     } else {
       addToEvents(BUTTON1_SYMBOL, CLICK_SYMBOL);
     }
@@ -385,43 +376,37 @@ public class FINISH extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE marks a component with no property thunk. $define skips FALSE when running
       // thunks.
-      Object addComponentWithinRepl2 = runtime.addComponentWithinRepl(FINISH_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_NAME_2, VERTICAL_ARRANGEMENT1_SYMBOL, Boolean.FALSE);
-      Values.writeValues(addComponentWithinRepl2, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FINISH_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_NAME_2, VERTICAL_ARRANGEMENT1_SYMBOL, Boolean.FALSE), $result);
     } else {
       addToComponents(FINISH_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_NAME_1, VERTICAL_ARRANGEMENT1_SYMBOL, Boolean.FALSE);
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl3 = runtime.addComponentWithinRepl(FINISH_SYMBOL, ADMOB_BANNER_CLASS_NAME_1, ADMOB_BANNER1_SYMBOL, adMobBanner1Thunk);
-      Values.writeValues(addComponentWithinRepl3, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FINISH_SYMBOL, ADMOB_BANNER_CLASS_NAME_1, ADMOB_BANNER1_SYMBOL, adMobBanner1Thunk), $result);
     } else {
       addToComponents(FINISH_SYMBOL, ADMOB_BANNER_CLASS_NAME_2, ADMOB_BANNER1_SYMBOL, adMobBanner1AltThunk);
     }
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl4 = runtime.addComponentWithinRepl(FINISH_SYMBOL, ADMOB_BANNER_CLASS_NAME_3, ADMOB_BANNER2_SYMBOL, adMobBanner2Thunk);
-      Values.writeValues(addComponentWithinRepl4, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FINISH_SYMBOL, ADMOB_BANNER_CLASS_NAME_3, ADMOB_BANNER2_SYMBOL, adMobBanner2Thunk), $result);
     } else {
       addToComponents(FINISH_SYMBOL, ADMOB_BANNER_CLASS_NAME_4, ADMOB_BANNER2_SYMBOL, adMobBanner2AltThunk);
     }
     this.Tiny_DB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl5 = runtime.addComponentWithinRepl(FINISH_SYMBOL, TINY_DB_CLASS_NAME_1, TINY_DB1_SYMBOL, Boolean.FALSE);
-      Values.writeValues(addComponentWithinRepl5, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FINISH_SYMBOL, TINY_DB_CLASS_NAME_1, TINY_DB1_SYMBOL, Boolean.FALSE), $result);
     } else {
       addToComponents(FINISH_SYMBOL, TINY_DB_CLASS_NAME_2, TINY_DB1_SYMBOL, Boolean.FALSE);
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl6 = runtime.addComponentWithinRepl(FINISH_SYMBOL, NOTIFIER_CLASS_NAME_1, NOTIFIER1_SYMBOL, Boolean.FALSE);
-      Values.writeValues(addComponentWithinRepl6, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FINISH_SYMBOL, NOTIFIER_CLASS_NAME_1, NOTIFIER1_SYMBOL, Boolean.FALSE), $result);
     } else {
       addToComponents(FINISH_SYMBOL, NOTIFIER_CLASS_NAME_2, NOTIFIER1_SYMBOL, Boolean.FALSE);
     }
     this.Notifier2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object addComponentWithinRepl7 = runtime.addComponentWithinRepl(FINISH_SYMBOL, NOTIFIER_CLASS_NAME_3, NOTIFIER2_SYMBOL, Boolean.FALSE);
-      Values.writeValues(addComponentWithinRepl7, $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FINISH_SYMBOL, NOTIFIER_CLASS_NAME_3, NOTIFIER2_SYMBOL, Boolean.FALSE), $result);
     } else {
       addToComponents(FINISH_SYMBOL, NOTIFIER_CLASS_NAME_4, NOTIFIER2_SYMBOL, Boolean.FALSE);
     }
@@ -436,8 +421,7 @@ public class FINISH extends Form implements Runnable {
   static Object initializeFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, APP_NAME_SYMBOL, "ad_view_earn", TEXT_SYMBOL);
     runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, BACKGROUND_COLOR_SYMBOL, BACKGROUND_COLOR_VALUE_1, NUMBER_SYMBOL);
-    Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, TITLE_SYMBOL, "FINISH", TEXT_SYMBOL);
-    return setAndCoerceProperty$Ex;
+    return runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, TITLE_SYMBOL, "FINISH", TEXT_SYMBOL);
   }
 
   /**
@@ -448,8 +432,7 @@ public class FINISH extends Form implements Runnable {
     runtime.setThisForm();
     runtime.callComponentMethod(ADMOB_BANNER1_SYMBOL, LOAD_AD_SYMBOL, LList.Empty, LList.Empty);
     runtime.callComponentMethod(NOTIFIER2_SYMBOL, SHOW_ALERT_SYMBOL, LList.list1("CICK HERE FOR ADD POINT "), INITIALIZE_SHOW_ALERT_TEXT_ARG);
-    Object callComponentMethod2 = runtime.callComponentMethod(ADMOB_BANNER2_SYMBOL, LOAD_AD_SYMBOL, LList.Empty, LList.Empty);
-    return callComponentMethod2;
+    return runtime.callComponentMethod(ADMOB_BANNER2_SYMBOL, LOAD_AD_SYMBOL, LList.Empty, LList.Empty);
   }
 
   /**
@@ -459,11 +442,7 @@ public class FINISH extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name, Object value) {
-    Object[] objArr = new Object[3];
-    objArr[0] = name;
-    objArr[1] = this.form$Mnenvironment;
-    objArr[2] = value;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
     this.form$Mnenvironment.put(name, value);
   }
 
@@ -486,11 +465,7 @@ public class FINISH extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    Object[] objArr = new Object[3];
-    objArr[0] = name;
-    objArr[1] = this.global$Mnvar$Mnenvironment;
-    objArr[2] = value;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -621,8 +596,7 @@ public class FINISH extends Form implements Runnable {
         // Queued last so that, after the reverse below, the null value is created after every
         // declared global variable.
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
-        LList reverse = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        Object lList2 = reverse;
+        Object lList2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (lList2 != LList.Empty) {
           Pair varPair = (Pair) lList2;
           Object globalVarInfo = varPair.getCar();
@@ -648,7 +622,6 @@ public class FINISH extends Form implements Runnable {
           Pair pair3 = (Pair) lList2;
           Object compInfo = pair3.getCar();
           Object compName = lists.caddr.apply1(compInfo);
-          lists.cadddr.apply1(compInfo);
           Object compType = lists.cadr.apply1(compInfo);
           // An unbound container name yields FALSE here rather than an exception, and FALSE is
           // then passed to the constructor.
@@ -665,7 +638,6 @@ public class FINISH extends Form implements Runnable {
         while (pair4 != LList.Empty) {
           Pair pair5 = (Pair) pair4;
           Object compInfo2 = pair5.getCar();
-          lists.caddr.apply1(compInfo2);
           Object initThunk2 = lists.cadddr.apply1(compInfo2);
           // Components registered with FALSE have no properties to apply.
           if (initThunk2 != Boolean.FALSE) {
@@ -678,7 +650,6 @@ public class FINISH extends Form implements Runnable {
           Pair pair7 = (Pair) pair6;
           Object compInfo3 = pair7.getCar();
           Object compName3 = lists.caddr.apply1(compInfo3);
-          lists.cadddr.apply1(compInfo3);
           Object component2 = SlotGet.field.apply2(this, compName3);
           callInitialize(component2);
           pair6 = pair7.getCdr();
@@ -699,8 +670,6 @@ public class FINISH extends Form implements Runnable {
    */
   public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
     LList args = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList lList = LList.Empty;
     Object lList2 = args;
     while (lList2 != LList.Empty) {
@@ -708,9 +677,7 @@ public class FINISH extends Form implements Runnable {
       lList2 = pair.getCdr();
       lList = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), lList);
     }
-    Object reverseInPlace = LList.reverseInPlace(lList);
-    Object apply2 = apply.apply2(moduleMethod, reverseInPlace);
-    return misc.string$To$Symbol((CharSequence) apply2);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lList)));
   }
 
   /**
@@ -719,26 +686,22 @@ public class FINISH extends Form implements Runnable {
    */
   static Object initAdMobBanner1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_SYMBOL, AD_UNIT_ID_SYMBOL, "ca-app-pub-0000000000000000/0000000000", TEXT_SYMBOL);
-    Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
-    return setAndCoerceProperty$Ex;
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
   }
 
   static Object initAdMobBanner1PropertiesAlt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_SYMBOL, AD_UNIT_ID_SYMBOL, "ca-app-pub-0000000000000000/0000000000", TEXT_SYMBOL);
-    Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
-    return setAndCoerceProperty$Ex;
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
   }
 
   static Object initAdMobBanner2PropertiesAlt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_SYMBOL, AD_UNIT_ID_SYMBOL, "ca-app-pub-0000000000000000/0000000000", TEXT_SYMBOL);
-    Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
-    return setAndCoerceProperty$Ex;
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
   }
 
   static Object initAdMobBanner2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_SYMBOL, AD_UNIT_ID_SYMBOL, "ca-app-pub-0000000000000000/0000000000", TEXT_SYMBOL);
-    Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
-    return setAndCoerceProperty$Ex;
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER2_SYMBOL, TEST_MODE_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
   }
 
   static Object initButton1Properties() throws Throwable {
@@ -747,8 +710,7 @@ public class FINISH extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE_25, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_VALUE_120, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE_170, NUMBER_SYMBOL);
-    Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY_SYMBOL, "FINISH AND ADD POINT", TEXT_SYMBOL);
-    return setAndCoerceProperty$Ex;
+    return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY_SYMBOL, "FINISH AND ADD POINT", TEXT_SYMBOL);
   }
 
   static Object initButton1PropertiesAlt() throws Throwable {
@@ -757,8 +719,7 @@ public class FINISH extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE_25, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_VALUE_120, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE_170, NUMBER_SYMBOL);
-    Object setAndCoerceProperty$Ex = runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY_SYMBOL, "FINISH AND ADD POINT", TEXT_SYMBOL);
-    return setAndCoerceProperty$Ex;
+    return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY_SYMBOL, "FINISH AND ADD POINT", TEXT_SYMBOL);
   }
 
   /**
@@ -778,8 +739,7 @@ public class FINISH extends Form implements Runnable {
     runtime.callComponentMethod(NOTIFIER1_SYMBOL, SHOW_ALERT_SYMBOL, LList.list1("100 point added in your wallet"), CLICK_SHOW_ALERT_TEXT_ARG);
     // Opening Screen1 comes after StoreValue, so the new total is saved before this screen is
     // left.
-    Object callYailPrimitive2 = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), CLICK_OPEN_SCREEN_ARG, "open another screen");
-    return callYailPrimitive2;
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), CLICK_OPEN_SCREEN_ARG, "open another screen");
   }
 
   /**
