@@ -164,7 +164,7 @@ public class FINISH extends Form implements Runnable {
   static final SimpleSymbol FONT_SIZE_SYMBOL;
   static final SimpleSymbol BOOLEAN_SYMBOL;
   static final SimpleSymbol FONT_BOLD_SYMBOL;
-  static final IntNum BACKGROUND_COLOR_VALUE_2;
+  static final IntNum BUTTON1_BACKGROUND_COLOR_VALUE;
   static final SimpleSymbol BUTTON1_SYMBOL;
   static final FString BUTTON_CLASS_NAME_1;
   static final SimpleSymbol INITIALIZE_SYMBOL;
@@ -176,7 +176,7 @@ public class FINISH extends Form implements Runnable {
   static final SimpleSymbol LOAD_AD_SYMBOL;
   static final SimpleSymbol ADMOB_BANNER1_SYMBOL;
   static final SimpleSymbol TITLE_SYMBOL;
-  static final IntNum BACKGROUND_COLOR_VALUE_1;
+  static final IntNum FORM_BACKGROUND_COLOR_VALUE;
   static final SimpleSymbol BACKGROUND_COLOR_SYMBOL;
   static final SimpleSymbol APP_NAME_SYMBOL;
   static final SimpleSymbol NULL_VALUE_SYMBOL;
@@ -245,7 +245,7 @@ public class FINISH extends Form implements Runnable {
       FONT_SIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       BOOLEAN_SYMBOL = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       FONT_BOLD_SYMBOL = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      BACKGROUND_COLOR_VALUE_2 = IntNum.make(new int[]{-12627531, 0});
+      BUTTON1_BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-12627531, 0});
       BUTTON1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       BUTTON_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.Button");
       INITIALIZE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -257,7 +257,7 @@ public class FINISH extends Form implements Runnable {
       LOAD_AD_SYMBOL = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
       ADMOB_BANNER1_SYMBOL = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
       TITLE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      BACKGROUND_COLOR_VALUE_1 = IntNum.make(new int[]{-65281, 0});
+      FORM_BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-65281, 0});
       BACKGROUND_COLOR_SYMBOL = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       APP_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       g$point = (SimpleSymbol) new SimpleSymbol("g$point").readResolve();
@@ -335,7 +335,7 @@ public class FINISH extends Form implements Runnable {
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, APP_NAME_SYMBOL, "ad_view_earn", TEXT_SYMBOL);
-      runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, BACKGROUND_COLOR_SYMBOL, BACKGROUND_COLOR_VALUE_1, NUMBER_SYMBOL);
+      runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, BACKGROUND_COLOR_SYMBOL, FORM_BACKGROUND_COLOR_VALUE, NUMBER_SYMBOL);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, TITLE_SYMBOL, "FINISH", TEXT_SYMBOL), $result);
     } else {
       // Wrapped in a Promise so the form properties are set at most once, when $define forces it
@@ -420,7 +420,7 @@ public class FINISH extends Form implements Runnable {
 
   static Object initializeFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, APP_NAME_SYMBOL, "ad_view_earn", TEXT_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, BACKGROUND_COLOR_SYMBOL, BACKGROUND_COLOR_VALUE_1, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, BACKGROUND_COLOR_SYMBOL, FORM_BACKGROUND_COLOR_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(FINISH_SYMBOL, TITLE_SYMBOL, "FINISH", TEXT_SYMBOL);
   }
 
@@ -452,7 +452,7 @@ public class FINISH extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     boolean hasEnvironment = this.form$Mnenvironment != null;
-    boolean isBound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment;
+    boolean isBound = hasEnvironment && this.form$Mnenvironment.isBound(name);
     return isBound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
@@ -511,9 +511,9 @@ public class FINISH extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
-      String obj = message == null ? null : message.toString();
+      String messageText = message == null ? null : message.toString();
       String errorType = ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error";
-      RuntimeErrorAlert.alert(this, obj, errorType, "End Application");
+      RuntimeErrorAlert.alert(this, messageText, errorType, "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -524,14 +524,14 @@ public class FINISH extends Form implements Runnable {
     // Stays false unless a handler runs without throwing. A handler that throws is reported
     // through processException and still yields false.
     boolean handled = false;
-    SimpleSymbol registeredComponentName2 = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredComponentName2)) {
+    SimpleSymbol registeredComponentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredComponentSymbol)) {
       // The identity check ignores events from a component object that no longer matches the one
       // bound under this name. Such events are not unregistered.
-      if (lookupInFormEnvironment(registeredComponentName2) == componentObject) {
-        Object lookupHandler = lookupHandler(registeredComponentName, eventName);
+      if (lookupInFormEnvironment(registeredComponentSymbol) == componentObject) {
+        Object handler = lookupHandler(registeredComponentName, eventName);
         try {
-          Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
@@ -587,9 +587,9 @@ public class FINISH extends Form implements Runnable {
         Pair pair = (Pair) lList;
         Object event$Mninfo = pair.getCar();
         Object componentNamePart = lists.car.apply1(event$Mninfo);
-        String obj = componentNamePart == null ? null : componentNamePart.toString();
+        String componentName = componentNamePart == null ? null : componentNamePart.toString();
         Object eventNamePart = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, obj, eventNamePart == null ? null : eventNamePart.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName, eventNamePart == null ? null : eventNamePart.toString());
         lList = pair.getCdr();
       }
       try {
@@ -705,7 +705,7 @@ public class FINISH extends Form implements Runnable {
   }
 
   static Object initButton1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, BACKGROUND_COLOR_SYMBOL, BACKGROUND_COLOR_VALUE_2, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON1_BACKGROUND_COLOR_VALUE, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE_25, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_VALUE_120, NUMBER_SYMBOL);
@@ -714,7 +714,7 @@ public class FINISH extends Form implements Runnable {
   }
 
   static Object initButton1PropertiesAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, BACKGROUND_COLOR_SYMBOL, BACKGROUND_COLOR_VALUE_2, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON1_BACKGROUND_COLOR_VALUE, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE_25, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_VALUE_120, NUMBER_SYMBOL);
@@ -729,13 +729,13 @@ public class FINISH extends Form implements Runnable {
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
     // A missing tag reads as "0", so the first click stores 100. A stored 250 becomes 350.
-    Object callComponentMethod = runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_SYMBOL, LList.list2("point", "0"), GET_VALUE_ARG);
-    Object callYailPrimitive = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(callComponentMethod, HUNDRED), ADD_OPERATION_NUMBER_ARG, "+");
+    Object storedPoint = runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_SYMBOL, LList.list2("point", "0"), GET_VALUE_ARG);
+    Object sum = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(storedPoint, HUNDRED), ADD_OPERATION_NUMBER_ARG, "+");
     // The sum is stored in the global g$point and then read back, so the value saved is whatever
     // the global holds after the assignment.
-    runtime.addGlobalVarToCurrentFormEnvironment(g$point, callYailPrimitive);
-    Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(g$point, runtime.$Stthe$Mnnull$Mnvalue$St);
-    runtime.callComponentMethod(TINY_DB1_SYMBOL, STORE_VALUE_SYMBOL, LList.list2("point", lookupGlobalVarInCurrentFormEnvironment), STORE_VALUE_ARG);
+    runtime.addGlobalVarToCurrentFormEnvironment(g$point, sum);
+    Object point = runtime.lookupGlobalVarInCurrentFormEnvironment(g$point, runtime.$Stthe$Mnnull$Mnvalue$St);
+    runtime.callComponentMethod(TINY_DB1_SYMBOL, STORE_VALUE_SYMBOL, LList.list2("point", point), STORE_VALUE_ARG);
     runtime.callComponentMethod(NOTIFIER1_SYMBOL, SHOW_ALERT_SYMBOL, LList.list1("100 point added in your wallet"), CLICK_SHOW_ALERT_TEXT_ARG);
     // Opening Screen1 comes after StoreValue, so the new total is saved before this screen is
     // left.
