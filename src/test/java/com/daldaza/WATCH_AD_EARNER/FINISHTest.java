@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import phone.Phone;
 
-/** The jobs of the FINISH screen, run as the phone and the blocks runtime join it. */
+/** What the FINISH screen does, run as the phone and the blocks runtime join it. */
 public class FINISHTest {
   private static final String NL = System.lineSeparator();
   private static final String AD_LOAD = "ad: loading ca-app-pub-0000000000000000/0000000000 (test mode false)";
